@@ -1,0 +1,21 @@
+package ads;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+
+public final class OffloadSupport {
+    public static OffloadSupportInfo getOffloadPreference(AudioFormat format, AudioAttributes attributes, boolean isOffloadExtractor) {
+        // Unsupported combinations return the shared UNSUPPORTED value without building anything.
+        if (!AudioManager.isOffloadedPlaybackSupported(format, attributes)) {
+            return OffloadSupportInfo.UNSUPPORTED;
+        }
+
+        OffloadSupportBuilder builder = new OffloadSupportBuilder();
+        builder.setSupported(true);
+        builder.setExtended(isOffloadExtractor);
+        // The quirk is set only on SDK 30 and only for the model prefix checked here.
+        builder.setDeviceQuirk(PlatformUtil.sdkInt == 30 && PlatformUtil.model.startsWith("Pixel"));
+        return builder.build();
+    }
+}

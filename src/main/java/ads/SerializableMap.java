@@ -1,0 +1,46 @@
+package ads;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
+
+public abstract class SerializableMap {
+    public static final String LOG_TAG = "md";
+
+    public abstract HashMap createMap();
+
+    @Override
+    public final String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            ObjectOutputStream oos = new ObjectOutputStream(bos);
+            oos.writeObject(createMap());
+            oos.close();
+            return Base64.encodeToString(bos.toByteArray(), 0);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static HashMap decodeMap(String objectString) {
+        try {
+            if (!TextUtils.isEmpty(objectString)) {
+                Object obj = new ByteArrayInputStream(Base64.decode(objectString.getBytes(), 0));
+                ObjectInputStream ois = new ObjectInputStream((InputStream) obj);
+                HashMap map = (HashMap) ois.readObject();
+                return map;
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            Log.d(LOG_TAG, "decode object failure");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+/**
+ * Empty class with no members and no behaviour.
+ */
+public final class UnusedContainerHolder {}
