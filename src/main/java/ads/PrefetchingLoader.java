@@ -96,7 +96,7 @@ public final class PrefetchingLoader implements AdRequestLoader {
             return ((DirectAdLoader) this.primaryLoader).loadWith(request, null, cachedAd.component);
         }
         if (cachedAd.component.getEventForwarder() != null) {
-            cachedAd.loadedAd.getAdEventForwarder().chainTo(cachedAd.component.getEventForwarder());
+            cachedAd.loadedAd.getAdEventForwarder().setParent(cachedAd.component.getEventForwarder());
         }
         return FutureUtils.immediateFuture(cachedAd.loadedAd);
     }

@@ -6,9 +6,9 @@ import com.evnovo.xiaohongshu.greendao.RecordItemBeanDao;
 import java.io.Serializable;
 import java.util.List;
 
-import daobase.DaoException;
-
 import daosession.DaoSession;
+
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Entity stored in the RECORD_BEAN table through RecordBeanDao. Its RecordItemBean rows are found
@@ -256,7 +256,7 @@ public class RecordBean implements Serializable {
             RecordItemBeanDao targetDao = daoSession.getRecordItemBeanDao();
             // Runs outside the lock, so two threads can both query. Only the first result to reach
             // the block below is kept.
-            List<RecordItemBean> recordItemBeansNew = targetDao._queryRecordBean_RecordItemBeans(downloadId);
+            List<RecordItemBean> recordItemBeansNew = targetDao.queryByDownloadId(downloadId);
             synchronized (this) {
                 // Checked again under the lock so a list already stored by another thread is not
                 // replaced.

@@ -8,17 +8,16 @@ import com.evnovo.xiaohongshu.dbbean.RecordBean;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import daobase.BaseDao;
-import daobase.Property;
-
-import daoconfig.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import daosession.DaoSession;
 
 /**
  * Maps RecordBean to the RECORD_BEAN table, with the nullable Long id as the primary key.
  */
-public class RecordBeanDao extends BaseDao<RecordBean, Long> {
+public class RecordBeanDao extends AbstractDao<RecordBean, Long> {
 
     public static final String TABLENAME = "RECORD_BEAN";
 
@@ -320,5 +319,14 @@ public class RecordBeanDao extends BaseDao<RecordBean, Long> {
             return null;
         }
     }
-    
+
+    @Override
+    public boolean hasKey(RecordBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
 }

@@ -9,19 +9,19 @@ import java.util.List;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import tc.a_2;
-import tc.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import wc.e_2;
-import wc.f_2;
-
-import y9.b_2;
+import daosession.DaoSession;
 
 /**
  * Column order is fixed by the Properties ordinals: bind index is ordinal + 1 and cursor column is
  * offset + ordinal, so the table, binders and readers must change together.
  */
-public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
+public class RecordItemBeanDao extends AbstractDao<RecordItemBean, Long> {
 
     public static final String TABLENAME = "RECORD_ITEM_BEAN";
 
@@ -30,34 +30,34 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
          * Ordinals 0..18 must stay dense and match the column order in createTable; a gap or swap
          * shifts every later bind index and cursor read.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 FileId = new g_2(1, String.class, "fileId", false, "FILE_ID");
-        public final static g_2 DownloadId = new g_2(2, String.class, "downloadId", false, "DOWNLOAD_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FileId = new Property(1, String.class, "fileId", false, "FILE_ID");
+        public final static Property DownloadId = new Property(2, String.class, "downloadId", false, "DOWNLOAD_ID");
         /**
          * Primitive-typed properties map to NOT NULL columns and are read without an isNull check;
          * the String and Long ones are nullable.
          */
-        public final static g_2 FileType = new g_2(3, int.class, "fileType", false, "FILE_TYPE");
-        public final static g_2 DownloadUrl = new g_2(4, String.class, "downloadUrl", false, "DOWNLOAD_URL");
-        public final static g_2 FilePath = new g_2(5, String.class, "filePath", false, "FILE_PATH");
-        public final static g_2 FileName = new g_2(6, String.class, "fileName", false, "FILE_NAME");
-        public final static g_2 DownloadState = new g_2(7, int.class, "downloadState", false, "DOWNLOAD_STATE");
-        public final static g_2 DownTaskId = new g_2(8, int.class, "downTaskId", false, "DOWN_TASK_ID");
-        public final static g_2 TotalSize = new g_2(9, long.class, "totalSize", false, "TOTAL_SIZE");
-        public final static g_2 CurSize = new g_2(10, long.class, "curSize", false, "CUR_SIZE");
-        public final static g_2 AveSpeed = new g_2(11, String.class, "aveSpeed", false, "AVE_SPEED");
-        public final static g_2 AddSpeed = new g_2(12, String.class, "addSpeed", false, "ADD_SPEED");
-        public final static g_2 SpareStr1 = new g_2(13, String.class, "spareStr1", false, "SPARE_STR1");
-        public final static g_2 SpareStr2 = new g_2(14, String.class, "spareStr2", false, "SPARE_STR2");
-        public final static g_2 SpareStr3 = new g_2(15, String.class, "spareStr3", false, "SPARE_STR3");
-        public final static g_2 SpareInt1 = new g_2(16, int.class, "spareInt1", false, "SPARE_INT1");
-        public final static g_2 SpareInt2 = new g_2(17, int.class, "spareInt2", false, "SPARE_INT2");
-        public final static g_2 SpareInt3 = new g_2(18, int.class, "spareInt3", false, "SPARE_INT3");
+        public final static Property FileType = new Property(3, int.class, "fileType", false, "FILE_TYPE");
+        public final static Property DownloadUrl = new Property(4, String.class, "downloadUrl", false, "DOWNLOAD_URL");
+        public final static Property FilePath = new Property(5, String.class, "filePath", false, "FILE_PATH");
+        public final static Property FileName = new Property(6, String.class, "fileName", false, "FILE_NAME");
+        public final static Property DownloadState = new Property(7, int.class, "downloadState", false, "DOWNLOAD_STATE");
+        public final static Property DownTaskId = new Property(8, int.class, "downTaskId", false, "DOWN_TASK_ID");
+        public final static Property TotalSize = new Property(9, long.class, "totalSize", false, "TOTAL_SIZE");
+        public final static Property CurSize = new Property(10, long.class, "curSize", false, "CUR_SIZE");
+        public final static Property AveSpeed = new Property(11, String.class, "aveSpeed", false, "AVE_SPEED");
+        public final static Property AddSpeed = new Property(12, String.class, "addSpeed", false, "ADD_SPEED");
+        public final static Property SpareStr1 = new Property(13, String.class, "spareStr1", false, "SPARE_STR1");
+        public final static Property SpareStr2 = new Property(14, String.class, "spareStr2", false, "SPARE_STR2");
+        public final static Property SpareStr3 = new Property(15, String.class, "spareStr3", false, "SPARE_STR3");
+        public final static Property SpareInt1 = new Property(16, int.class, "spareInt1", false, "SPARE_INT1");
+        public final static Property SpareInt2 = new Property(17, int.class, "spareInt2", false, "SPARE_INT2");
+        public final static Property SpareInt3 = new Property(18, int.class, "spareInt3", false, "SPARE_INT3");
     }
 
-    public e_2<RecordItemBean> downloadIdQuery;
+    public Query<RecordItemBean> downloadIdQuery;
 
-    public RecordItemBeanDao(vc.a_2 config, b_2 daoSession) {
+    public RecordItemBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -99,7 +99,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
 
     /** @inheritdoc */
     @Override
-    public final void d(SQLiteStatement stmt, RecordItemBean entity) {
+    public final void bindValues(SQLiteStatement stmt, RecordItemBean entity) {
         // Null strings are skipped rather than bound, so clearing first is what makes them NULL;
         // without it a reused statement would keep the previous entity's value in those slots.
         stmt.clearBindings();
@@ -174,7 +174,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
 
     /** @inheritdoc */
     @Override
-    public final void e(DatabaseStatement stmt, RecordItemBean entity) {
+    public final void bindValues(DatabaseStatement stmt, RecordItemBean entity) {
         // Same binding as the SQLiteStatement variant above; both must be kept in step when a
         // column is added or moved.
         stmt.clearBindings();
@@ -245,7 +245,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long l(RecordItemBean entity) {
+    public Long getKey(RecordItemBean entity) {
         // A null entity gives a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
@@ -256,7 +256,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
     
     /** @inheritdoc */
     @Override    
-    public RecordItemBean x(Cursor cursor, int offset) {
+    public RecordItemBean readEntity(Cursor cursor, int offset) {
         // offset is the index of this entity's first column, so a row whose columns start at 5
         // reads id from 5 and spareInt3 from 23.
         RecordItemBean entity = new RecordItemBean(
@@ -285,7 +285,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
      
     /** @inheritdoc */
     @Override
-    public void y(Cursor cursor, RecordItemBean entity, int offset) {
+    public void readEntity(Cursor cursor, RecordItemBean entity, int offset) {
         // Overwrites every field of an existing instance from the row, including setting nullable
         // fields back to null.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -311,7 +311,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long E(RecordItemBean entity, long rowId) {
+    public final Long updateKeyAfterInsert(RecordItemBean entity, long rowId) {
         // After an insert the database row id becomes the entity's key, so a bean inserted with a
         // null id carries its assigned id afterwards.
         entity.setId(rowId);
@@ -320,7 +320,7 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long z(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is column offset + 0; a NULL there yields a null key rather than 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
@@ -331,18 +331,27 @@ public class RecordItemBeanDao extends a_2<RecordItemBean, Long> {
         // several threads call this together.
         synchronized (this) {
             if (downloadIdQuery == null) {
-                f_2<RecordItemBean> queryBuilder = w();
+                QueryBuilder<RecordItemBean> queryBuilder = queryBuilder();
                 // The condition is built once with a null value; the real downloadId is supplied
                 // at parameter index 0 on each call.
-                queryBuilder.o(Properties.DownloadId.a(null));
-                downloadIdQuery = queryBuilder.c();
+                queryBuilder.where(Properties.DownloadId.eq(null));
+                downloadIdQuery = queryBuilder.build();
             }
         }
-        // Each call works on the query returned by f() and sets its parameter there, not on the
+        // Each call works on the query returned by forCurrentThread() and sets its parameter there, not on the
         // cached downloadIdQuery itself.
-        e_2<RecordItemBean> query = downloadIdQuery.f();
-        query.h(0, downloadId);
-        return query.g();
+        Query<RecordItemBean> query = downloadIdQuery.forCurrentThread();
+        query.setParameter(0, downloadId);
+        return query.list();
     }
 
+    @Override
+    public boolean hasKey(RecordItemBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ad config manager, which gives the config loader.
+package ads;
+
+public interface AdConfigManager {
+    ConfigLoader loader();
+}

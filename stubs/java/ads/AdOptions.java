@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad options.
+package ads;
+
+public class AdOptions {
+}

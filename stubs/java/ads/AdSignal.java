@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad signal.
+package ads;
+
+public class AdSignal {
+}

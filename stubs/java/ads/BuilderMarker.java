@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's builder marker.
+package ads;
+
+public class BuilderMarker {
+}

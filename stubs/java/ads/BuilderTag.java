@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's builder tag.
+package ads;
+
+public class BuilderTag {
+}

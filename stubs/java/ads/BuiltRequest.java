@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's built request.
+package ads;
+
+public class BuiltRequest {
+}

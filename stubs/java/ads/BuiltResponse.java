@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's built response.
+package ads;
+
+public class BuiltResponse {
+}

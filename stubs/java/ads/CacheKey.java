@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's cache key.
+package ads;
+
+public class CacheKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's cache state.
+package ads;
+
+public class CacheState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event details.
+package ads;
+
+public class EventDetails {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's message source marker.
+package ads;
+
+public interface MessageSource {
+}

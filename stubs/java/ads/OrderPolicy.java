@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's order policy.
+package ads;
+
+public class OrderPolicy {
+}

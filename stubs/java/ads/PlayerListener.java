@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's player listener.
+package ads;
+
+public interface PlayerListener {
+    void onTimelineChanged(Object timeline, int reason);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's player state.
+package ads;
+
+public class PlayerState {
+}

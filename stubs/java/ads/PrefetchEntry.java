@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's prefetch cache entry.
+package ads;
+
+public class PrefetchEntry {
+    public CachedAd cachedAd;
+    public CacheKey key;
+}

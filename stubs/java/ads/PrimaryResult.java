@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's primary result.
+package ads;
+
+public class PrimaryResult {
+}

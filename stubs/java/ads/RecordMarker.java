@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's record marker.
+package ads;
+
+public class RecordMarker {
+}

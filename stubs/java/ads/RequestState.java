@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's request state.
+package ads;
+
+public class RequestState {
+    public RequestState() {
+    }
+}

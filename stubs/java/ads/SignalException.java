@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal failure.
+package ads;
+
+public class SignalException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal task queue.
+package ads;
+
+public class SignalTaskQueue {
+}

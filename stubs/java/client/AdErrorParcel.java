@@ -1,0 +1,5 @@
+// Stand-in for the ad client's parcelable ad error.
+package client;
+
+public class AdErrorParcel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad client's click callback.
+package client;
+
+public interface ClickCallback {
+    void onAdClicked();
+}
