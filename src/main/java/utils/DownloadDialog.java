@@ -15,9 +15,9 @@ public final class DownloadDialog {
     private DownloadDialog() {
     }
 
-    public static AlertDialog show(Activity activity, final JsonBean bean) {
+    public static void show(Activity activity, final JsonBean bean) {
         int count = bean.getMedias().size();
-        return new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setTitle(bean.getDesc())
                 .setMessage(activity.getString(R.string.file_count, count))
                 .setPositiveButton(R.string.download, new DialogInterface.OnClickListener() {

@@ -60,7 +60,7 @@ public final class NoteDownloader {
     }
 
     /** Records the note's files, shows the record and starts downloading them. */
-    public static RecordBean download(JsonBean bean) {
+    public static void download(JsonBean bean) {
         App app = App.getInstance();
         String downloadId = UUID.randomUUID().toString();
         String path = downloadDir(app).getAbsolutePath();
@@ -91,13 +91,12 @@ public final class NoteDownloader {
         record.recordItemBeans = items;
         EventBusHolder.getInstance().post(new RecordUpdateEvent(record));
         start(record);
-        return record;
     }
 
     /** Downloads the record's files that are not done yet. */
     public static void start(final RecordBean record) {
         record.setDownloadState(STATE_WAITING);
-        EventBusHolder.getInstance().post(new DownloadProgressEvent(record));
+        EventBusHolder.getInstance().post(new DownloadProgressEvent(snapshot(record)));
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
@@ -159,6 +158,17 @@ public final class NoteDownloader {
         }
     }
 
+    /** The record as it is now, for an event that the main thread reads while the download goes on. */
+    private static RecordBean snapshot(RecordBean record) {
+        RecordBean copy = new RecordBean(record.getId(), record.getDownloadId(), record.getDownloadDate(), record.getDesc(),
+                record.getUserThumb(), record.getDownloadThumb(), record.getDownloadState(), record.getProgress(),
+                record.getAveSpeed(), record.getAddSpeed(), record.getSelected(), record.getShowFinishToast(),
+                record.getSpareStr1(), record.getSpareStr2(), record.getSpareStr3(),
+                record.getSpareInt1(), record.getSpareInt2(), record.getSpareInt3());
+        copy.recordItemBeans = record.getRecordItemBeans();
+        return copy;
+    }
+
     /** Progress and speeds of one run over a record's files. */
     private static final class Progress {
         final RecordBean record;
@@ -190,7 +200,7 @@ public final class NoteDownloader {
 
         void publish(DaoSession session) {
             session.getRecordBeanDao().update(record);
-            EventBusHolder.getInstance().post(new DownloadProgressEvent(record));
+            EventBusHolder.getInstance().post(new DownloadProgressEvent(snapshot(record)));
         }
 
         private static String speed(long bytes, long millis) {
