@@ -7,9 +7,10 @@ import okhttp3.OkHttpClient;
  */
 public class HttpClient {
 
-    private final OkHttpClient client = new OkHttpClient();
+    // One OkHttp client, with its connection pool and threads, for every HttpClient of the app.
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public HttpCall newCall(HttpRequest request) {
-        return new HttpCall(client.newCall(request.request));
+        return new HttpCall(CLIENT.newCall(request.request));
     }
 }
