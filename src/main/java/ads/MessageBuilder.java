@@ -137,7 +137,7 @@ public final class MessageBuilder extends com.google.android.gms.internal.ads.bd
 
     public final MessageBuilder setRetryLimit(int i) {
         m();
-        com.google.android.gms.internal.ads.a0_2.F0((com.google.android.gms.internal.ads.a0_2) this.o, 6);
+        com.google.android.gms.internal.ads.a0_2.F0((com.google.android.gms.internal.ads.a0_2) this.o, i);
         return this;
     }
 

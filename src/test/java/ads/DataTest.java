@@ -64,6 +64,11 @@ public class DataTest {
     }
 
     @Test
+    public void messageBuilderStoresTheRetryLimitItIsGiven() {
+        assertEquals(142, ((HashMap<?, ?>) new MessageBuilder().setRetryLimit(142).k()).get("F0"));
+    }
+
+    @Test
     public void versionInfoParcelReadsBackThroughCreator() {
         Parcel parcel = Parcel.obtain();
         new VersionInfoParcel(2, 3, 4, "label", null).writeToParcel(parcel, 0);
