@@ -30,8 +30,6 @@ public final class EventForwarder implements AdEventListener, AdCompletionListen
             return;
         }
         ListenerRefs.invokeIfPresent(this.fullScreenListener, listener -> ((overlay.OverlayListener) listener).onAdLoaded());
-        ListenerRefs.invokeIfPresent(this.rewardListener, listener -> ((RewardListener) listener).onRewardedAdOpened());
-        ListenerRefs.invokeIfPresent(this.rewardListener, listener -> ((RewardListener) listener).onRewardedAdStarted());
     }
 
     @Override
@@ -73,6 +71,8 @@ public final class EventForwarder implements AdEventListener, AdCompletionListen
             return;
         }
         ListenerRefs.invokeIfPresent(this.fullScreenListener, listener -> ((overlay.OverlayListener) listener).onAdOpened());
+        ListenerRefs.invokeIfPresent(this.rewardListener, listener -> ((RewardListener) listener).onRewardedAdOpened());
+        ListenerRefs.invokeIfPresent(this.rewardListener, listener -> ((RewardListener) listener).onRewardedAdStarted());
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ExtrasMerger implements ValueFunction {
             try {
                 ClientServices.json().merge(response, extrasJson);
             } catch (JSONException e) {
-                response = extrasJson;
+                return response;
             }
         }
         return response;

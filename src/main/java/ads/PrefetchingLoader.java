@@ -49,7 +49,7 @@ public final class PrefetchingLoader implements AdRequestLoader {
     }
 
     // Uses a prefetched ad when the lookup found one, otherwise loads directly.
-    private AdFuture continueAfterLookup(com.google.android.gms.internal.ads.u5_2 request, PrefetchKey key, AdComponentFactory factory, AdComponent component, LookupResult result) {
+    private synchronized AdFuture continueAfterLookup(com.google.android.gms.internal.ads.u5_2 request, PrefetchKey key, AdComponentFactory factory, AdComponent component, LookupResult result) {
         if (result != null) {
             CacheState state = result.cacheState;
             PrefetchKey lookupKey = new PrefetchKey(key.factory, key.request, key.requestParams, key.slotId, key.executor, key.sizeParams, state);
@@ -89,7 +89,7 @@ public final class PrefetchingLoader implements AdRequestLoader {
         throw new AdLoadException(1, "Empty prefetch");
     }
 
-    public final AdFuture completeWithPrefetched(CachedAd cachedAd, com.google.android.gms.internal.ads.u5_2 request) {
+    public final synchronized AdFuture completeWithPrefetched(CachedAd cachedAd, com.google.android.gms.internal.ads.u5_2 request) {
         this.lastResult = cachedAd.component;
         if (cachedAd.loadedAd == null) {
             cachedAd.component.getSession().applyLoadState(cachedAd.loadState);

@@ -34,6 +34,7 @@ public class EventsTest {
         f_2 clientError = new f_2();
 
         child.onAdLoaded();
+        child.onAdOpened();
         child.onAdFailed(error);
         child.onAdFailedToShow(error);
         child.onOverlayClosed(2);
@@ -42,7 +43,7 @@ public class EventsTest {
         child.onAdShown();
         child.onAdCompleted();
 
-        assertEquals(Arrays.asList("onAdLoaded", "onRewardedAdOpened", "onRewardedAdStarted",
+        assertEquals(Arrays.asList("onAdLoaded", "onAdOpened", "onRewardedAdOpened", "onRewardedAdStarted",
                 "onAdFailedToLoad[3]", "onAdFailedToLoad[" + error + "]", "onRewardedAdFailedToShow[" + error + "]",
                 "onOverlayClosed[2]", "notifyStart", "onPlaybackStarted", "onRewardedVideoStarted",
                 "onAdError[" + clientError + "]", "onRewardedAdShown"), log);
