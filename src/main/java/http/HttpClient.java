@@ -7,8 +7,8 @@ import okhttp3.OkHttpClient;
  */
 public class HttpClient {
 
-    // One OkHttp client, with its connection pool and threads, for every HttpClient of the app.
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    // One OkHttp client, with its connection pool and threads, for every HttpClient and the downloader.
+    public static final OkHttpClient CLIENT = new OkHttpClient();
 
     public HttpCall newCall(HttpRequest request) {
         return new HttpCall(CLIENT.newCall(request.request));

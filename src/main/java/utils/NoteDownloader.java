@@ -18,6 +18,8 @@ import daosession.DaoSession;
 import event.DownloadProgressEvent;
 import event.RecordUpdateEvent;
 
+import http.HttpClient;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,7 +31,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -49,7 +50,6 @@ public final class NoteDownloader {
 
     private static final long EVENT_INTERVAL_MS = 300;
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     private NoteDownloader() {
@@ -135,7 +135,7 @@ public final class NoteDownloader {
     private static void downloadFile(RecordItemBean item, Progress progress, DaoSession session) throws IOException {
         new File(item.getFilePath()).mkdirs();
         Request request = new Request.Builder().url(item.getDownloadUrl()).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
+        try (Response response = HttpClient.CLIENT.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }
