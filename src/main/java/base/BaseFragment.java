@@ -1,9 +1,7 @@
 package base;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -14,8 +12,8 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The app's fragments: short names for the Fragment calls they make, lifecycle hooks, a loading
- * indicator, and registration on the app's bus for fragments that subscribe to events.
+ * The app's fragments: a loading indicator, and registration on the app's bus for fragments that
+ * subscribe to events.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -30,57 +28,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        Y0();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        T0();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
-        H0();
-    }
-
-    /** Resumed. */
-    public void Y0() {
-    }
-
-    /** Stopped. */
-    public void T0() {
-    }
-
-    /** Destroyed. */
-    public void H0() {
         hideLoading();
         if (EventBusHolder.getInstance().isRegistered(this)) {
             EventBusHolder.getInstance().unregister(this);
         }
-    }
-
-    public Activity v() {
-        return getActivity();
-    }
-
-    public Context D() {
-        return getContext();
-    }
-
-    public boolean l0() {
-        return isAdded();
-    }
-
-    public String e0(int resId) {
-        return getString(resId);
-    }
-
-    public Bundle B() {
-        return getArguments();
     }
 
     public void showLoading() {

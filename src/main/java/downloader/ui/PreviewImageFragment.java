@@ -37,7 +37,7 @@ public class PreviewImageFragment extends BaseFragment {
      */
     public final void loadPreviewImage() {
         // With no arguments nothing loads and the tip keeps its layout visibility.
-        Bundle bundle = B();
+        Bundle bundle = getArguments();
         if (bundle == null) {
             return;
         }

@@ -106,37 +106,37 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
         rootView = inflater.inflate(R.layout.fragment_url, container, false);
         bindViews();
         bindListeners();
-        clipboardManager = (ClipboardManager) v().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // Created on the main thread in onCreateView, so this Handler's messages are handled on
         // the main thread.
-        parseHandler = new ParseHandler(D());
+        parseHandler = new ParseHandler(getContext());
         return rootView;
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroy() {
+        super.onDestroy();
         AdManager.getInstance().destroy();
         // Drops queued parse messages 15, 16 and 17 so they are not handled after this point.
         cancelPendingMessages();
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onStop() {
+        super.onStop();
         // The flag is set only in processInputUrl, so the clipboard is cleared only after some
-        // text has been processed and the read in Y0 does not pick up the same text again.
+        // text has been processed and the read in onResume does not pick up the same text again.
         if (UserModel.getIntance().isCanClearClipboardContent()) {
-            ClipboardUtils.clearClipboard(v());
+            ClipboardUtils.clearClipboard(getActivity());
         }
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
         showAd();
-        // The clipboard is read on every Y0, so copying a link and returning parses it without a
-        // tap.
+        // The clipboard is read on every resume, so copying a link and returning parses it without
+        // a tap.
         pasteClipboardDelayed();
     }
 
@@ -144,13 +144,13 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
      * 处理输入的URL，验证后请求解析
      */
     public final void processInputUrl(String text) {
-        if (!l0()) {
+        if (!isAdded()) {
             return;
         }
         if (text == null || TextUtils.isEmpty(text)) {
             return;
         }
-        // Set before validation, so even rejected text makes the clipboard clearable at T0.
+        // Set before validation, so even rejected text makes the clipboard clearable at onStop.
         UserModel.getIntance().setCanClearClipboardContent(true);
         // Posted for any non-empty input, whether or not it turns out to be a supported URL.
         EventBusHolder.getInstance().post(new ParseStartEvent(0));
@@ -167,7 +167,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             requestParse(url);
         } else {
             linkEt.setTextColor(getResources().getColor(R.color.red));
-            Toast.makeText(D(), getResources().getString(R.string.no_dy_url), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.no_dy_url), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -177,7 +177,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
     public final void ensureLoginThenDownload(final JsonBean bean) {
         // When check returns true the download starts at once; otherwise it starts only if
         // LoginGuard later calls onSuccess.
-        boolean shouldNotifyNow = LoginGuard.check(v(), new LoginGuard.LoginCallback() {
+        boolean shouldNotifyNow = LoginGuard.check(getActivity(), new LoginGuard.LoginCallback() {
             @Override
             public void onSuccess() {
                 startDownload(bean);
@@ -194,7 +194,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
     public final void startDownload(JsonBean bean) {
         // Exceptions here are only printed, so a failure leaves no message for the user.
         try {
-            DownloadDialog.show(v(), bean);
+            DownloadDialog.show(getActivity(), bean);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
         if (bean.getStatus() == 101) {
             ensureLoginThenDownload(bean);
         } else {
-            Toast.makeText(v(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -223,7 +223,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
         // Android 10 and later let only the focused app read the clipboard; posting to the decor
         // view delays the read until the current main-thread work is done.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            v().getWindow().getDecorView().post(new Runnable() {
+            getActivity().getWindow().getDecorView().post(new Runnable() {
                 @Override
                 public void run() {
                     pasteFromClipboard();
@@ -238,7 +238,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
      * 从剪贴板粘贴并处理
      */
     public final void pasteFromClipboard() {
-        String clipText = ClipboardUtils.getClipboardText(D(), clipboardManager);
+        String clipText = ClipboardUtils.getClipboardText(getContext(), clipboardManager);
         processInputUrl(clipText);
     }
 
@@ -246,7 +246,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
      * 显示广告
      */
     public final void showAd() {
-        AdManager.getInstance().show(v(), frameAd);
+        AdManager.getInstance().show(getActivity(), frameAd);
     }
 
     public final void bindListeners() {
@@ -297,7 +297,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             case R.id.downCrad:
                 // currentRecord stays null until the first RecordUpdateEvent and is passed on as
                 // it is.
-                FileOpener.open(v(), currentRecord);
+                FileOpener.open(getActivity(), currentRecord);
                 break;
             case R.id.errorIv:
             case R.id.downAgainIv:
@@ -308,7 +308,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CookieEvent event) {
-        if (v() == null || !l0() || TextUtils.isEmpty(event.content)) {
+        if (getActivity() == null || !isAdded() || TextUtils.isEmpty(event.content)) {
             return;
         }
         AppLogger.log("CookieEvent");
@@ -319,7 +319,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecordUpdateEvent event) {
-        if (!l0()) {
+        if (!isAdded()) {
             return;
         }
         RecordBean bean = event.record;
@@ -336,12 +336,12 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             fileNameTv.setText(bean.getRecordItemBeans().get(0).getFileName());
             fileNameTv.setTextSize(Dimension.SP, 15.0f);
         }
-        com.bumptech.glide.Glide.with(v())
+        com.bumptech.glide.Glide.with(getActivity())
                 .load(bean.getDownloadThumb())
                 .a0(R.drawable.icon_image_dark)
                 .i(R.drawable.icon_image_dark)
                 .into(videoCoverIv);
-        com.bumptech.glide.Glide.with(v())
+        com.bumptech.glide.Glide.with(getActivity())
                 .load(bean.getUserThumb())
                 .a0(R.drawable.user_thumb_icon)
                 .i(R.drawable.user_thumb_icon)
@@ -353,7 +353,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DownloadProgressEvent downloadProgressEvent) {
-        if (v() == null || !l0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         if (downloadProgressEvent == null) {
@@ -373,11 +373,11 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
         if (items.size() == 1) {
             // 单项下载：根据状态切换视图
             if (TextUtils.isEmpty(recordBean.getAveSpeed()) || TextUtils.isEmpty(recordBean.getAddSpeed())) {
-                speedTv.setText(Formatter.formatFileSize(v(), 0L) + "/S");
+                speedTv.setText(Formatter.formatFileSize(getActivity(), 0L) + "/S");
             } else {
                 String avgSpeed = recordBean.getAveSpeed() != null ? recordBean.getAveSpeed() : "";
                 String boosted = recordBean.getAddSpeed() != null
-                        ? recordBean.getAddSpeed() + " " + e0(R.string.boosted)
+                        ? recordBean.getAddSpeed() + " " + getString(R.string.boosted)
                         : "";
                 // E.g. "1.2MB/s" and "300KB/s" give "1.2MB/s + 300KB/s <boosted>"; the span starts
                 // at avgSpeed.length(), so " + 300KB/s <boosted>" takes the speed_bg colour.
@@ -428,11 +428,11 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
                 speedTv.setVisibility(View.VISIBLE);
                 downSucTv.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(recordBean.getAveSpeed()) || TextUtils.isEmpty(recordBean.getAddSpeed())) {
-                    speedTv.setText(Formatter.formatFileSize(v(), 0L) + "/S");
+                    speedTv.setText(Formatter.formatFileSize(getActivity(), 0L) + "/S");
                 } else {
                     String avgSpeed = recordBean.getAveSpeed() != null ? recordBean.getAveSpeed() : "";
                     String boosted = recordBean.getAddSpeed() != null
-                            ? recordBean.getAddSpeed() + " " + e0(R.string.boosted)
+                            ? recordBean.getAddSpeed() + " " + getString(R.string.boosted)
                             : "";
                     String speedText = avgSpeed + " + " + boosted;
                     SpannableString spannableString = new SpannableString(speedText);
@@ -472,7 +472,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UrlChangedEvent event) {
-        if (v() == null || !l0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         // lastUrl is updated before validation, so a changed URL is remembered even if
@@ -485,7 +485,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
     public final void handlePasteClick() {
         try {
-            String clipboardText = ClipboardUtils.getClipboardText(D(), clipboardManager);
+            String clipboardText = ClipboardUtils.getClipboardText(getContext(), clipboardManager);
             // Clipboard text wins; the typed text is used only when the clipboard is empty.
             String targetUrl = TextUtils.isEmpty(clipboardText) ? linkEt.getText().toString().trim() : clipboardText;
             processInputUrl(targetUrl);
@@ -509,7 +509,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
     public final void requestParse(String url) {
         // An empty parse URL shows the parse_fail message and sends no request.
         if (TextUtils.isEmpty(ClipboardUtils.buildParseUrl(url))) {
-            Toast.makeText(v(), e0(R.string.parse_fail), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.parse_fail), Toast.LENGTH_SHORT).show();
             return;
         }
         AppLogger.log(ClipboardUtils.buildParseUrl(url));
@@ -521,7 +521,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             public void onFailure(HttpCall call, IOException e) {
                 // Results go to parseHandler instead of touching views here; a timeout maps to 18
                 // and any other IOException to 16.
-                if (!l0()) {
+                if (!isAdded()) {
                     return;
                 }
                 if (parseHandler != null) {
@@ -535,7 +535,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onResponse(HttpCall call, HttpResponse response) {
-                if (!l0()) {
+                if (!isAdded()) {
                     return;
                 }
                 String body;
@@ -568,7 +568,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
         @Override
         public void handleMessage(Message msg) {
-            if (!l0()) {
+            if (!isAdded()) {
                 return;
             }
             if (msg == null) {
@@ -582,15 +582,15 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             switch (msg.what) {
                 case 16:
                     hideLoading();
-                    Toast.makeText(v(), e0(R.string.parse_fail), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.parse_fail), Toast.LENGTH_SHORT).show();
                     break;
                 case 17:
                     hideLoading();
-                    Toast.makeText(v(), e0(R.string.no_res), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.no_res), Toast.LENGTH_SHORT).show();
                     break;
                 case 18:
                     hideLoading();
-                    Toast.makeText(v(), e0(R.string.request_timeout), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.request_timeout), Toast.LENGTH_SHORT).show();
                     break;
                 case 15:
                     hideLoading();

@@ -139,13 +139,13 @@ public class UrlFragmentTest {
 
         ClipboardUtils.parseApi = "http://127.0.0.1:" + missing.getAddress().getPort() + "/parse?url=";
         fragment.processInputUrl(LINK);
-        TestSupport.waitFor("parse_fail", () -> fragment.e0(R.string.parse_fail).equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor("parse_fail", () -> fragment.getString(R.string.parse_fail).equals(ShadowToast.getTextOfLatestToast()));
 
         try (ServerSocket silent = new ServerSocket(0)) {
             ClipboardUtils.parseApi = "http://127.0.0.1:" + silent.getLocalPort() + "/parse?url=";
             fragment.processInputUrl(LINK);
             try (Socket accepted = silent.accept()) {
-                TestSupport.waitFor("request_timeout", () -> fragment.e0(R.string.request_timeout).equals(ShadowToast.getTextOfLatestToast()));
+                TestSupport.waitFor("request_timeout", () -> fragment.getString(R.string.request_timeout).equals(ShadowToast.getTextOfLatestToast()));
             }
         }
     }
@@ -156,7 +156,7 @@ public class UrlFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("see https://example.com/a/Ab1 now", fragment.linkEt.getText().toString());
         assertEquals(fragment.getResources().getColor(R.color.red), fragment.linkEt.getCurrentTextColor());
-        assertEquals(fragment.e0(R.string.no_dy_url), ShadowToast.getTextOfLatestToast());
+        assertEquals(fragment.getString(R.string.no_dy_url), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         fragment.linkEt.setText("");
@@ -171,12 +171,12 @@ public class UrlFragmentTest {
     public void leavingTheAppClearsTheClipboardOnlyOnceTextWasProcessed() {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "note"));
         controller.pause().stop();
-        assertEquals("note", ClipboardUtils.getClipboardText(fragment.D(), clipboard));
+        assertEquals("note", ClipboardUtils.getClipboardText(fragment.getContext(), clipboard));
 
         controller.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop();
-        assertEquals("", ClipboardUtils.getClipboardText(fragment.D(), clipboard));
+        assertEquals("", ClipboardUtils.getClipboardText(fragment.getContext(), clipboard));
     }
 
     @Test
