@@ -338,13 +338,13 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
         }
         com.bumptech.glide.Glide.with(getActivity())
                 .load(bean.getDownloadThumb())
-                .a0(R.drawable.icon_image_dark)
-                .i(R.drawable.icon_image_dark)
+                .placeholder(R.drawable.icon_image_dark)
+                .error(R.drawable.icon_image_dark)
                 .into(videoCoverIv);
         com.bumptech.glide.Glide.with(getActivity())
                 .load(bean.getUserThumb())
-                .a0(R.drawable.user_thumb_icon)
-                .i(R.drawable.user_thumb_icon)
+                .placeholder(R.drawable.user_thumb_icon)
+                .error(R.drawable.user_thumb_icon)
                 .into(authorHeaderIv);
 
         descTv.setText(bean.getDesc());

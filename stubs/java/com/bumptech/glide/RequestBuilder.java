@@ -1,5 +1,5 @@
-// Stand-in for Glide's request builder: a0() sets the placeholder, i() the error image, and
-// into() decodes the picture off the main thread and shows it.
+// Stand-in for Glide's request builder: placeholder() and error() set the images shown before and
+// instead of the picture, and into() decodes the picture off the main thread and shows it.
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;
@@ -27,12 +27,12 @@ public class RequestBuilder {
         this.model = model;
     }
 
-    public RequestBuilder a0(int resourceId) {
+    public RequestBuilder placeholder(int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
-    public RequestBuilder i(int resourceId) {
+    public RequestBuilder error(int resourceId) {
         errorId = resourceId;
         return this;
     }
