@@ -32,6 +32,7 @@ import utils.ClipboardUtils;
 import utils.DownloadDialog;
 import utils.FileOpener;
 import utils.LoginGuard;
+import utils.NoteDownloader;
 import utils.RetryHelper;
 
 import com.evnovo.xiaohongshu.R;
@@ -393,24 +394,25 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             int progress = recordBean.getProgress();
             progressBar.setProgress(progress);
 
-            // 20, 21 and 23 show speed; 22 swaps speed for the success text; 24 shows error and
-            // retry icons and leaves speedTv as it was; any other value changes nothing.
+            // Waiting, downloading and 23 show speed; done swaps speed for the success text; failed
+            // shows error and retry icons and leaves speedTv as it was; any other value changes
+            // nothing.
             switch (recordBean.getDownloadState()) {
-                case 20:
-                case 21:
+                case NoteDownloader.STATE_WAITING:
+                case NoteDownloader.STATE_DOWNLOADING:
                 case 23:
                     errorIv.setVisibility(View.GONE);
                     downAgainIv.setVisibility(View.GONE);
                     speedTv.setVisibility(View.VISIBLE);
                     downSucTv.setVisibility(View.GONE);
                     break;
-                case 22:
+                case NoteDownloader.STATE_DONE:
                     errorIv.setVisibility(View.GONE);
                     downAgainIv.setVisibility(View.GONE);
                     downSucTv.setVisibility(View.VISIBLE);
                     speedTv.setVisibility(View.GONE);
                     break;
-                case 24:
+                case NoteDownloader.STATE_FAILED:
                     errorIv.setVisibility(View.VISIBLE);
                     downAgainIv.setVisibility(View.VISIBLE);
                     downSucTv.setVisibility(View.GONE);
@@ -418,7 +420,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             }
         } else {
             // 多项下载：速度显示不同步骤的判断
-            if (recordBean.getDownloadState() == 22) {
+            if (recordBean.getDownloadState() == NoteDownloader.STATE_DONE) {
                 errorIv.setVisibility(View.GONE);
                 downAgainIv.setVisibility(View.GONE);
                 downSucTv.setVisibility(View.VISIBLE);
@@ -448,19 +450,19 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
 
                 // In this branch speedTv was made visible above and no case hides it.
                 switch (recordBean.getDownloadState()) {
-                    case 20:
-                    case 21:
+                    case NoteDownloader.STATE_WAITING:
+                    case NoteDownloader.STATE_DOWNLOADING:
                     case 23:
                         errorIv.setVisibility(View.GONE);
                         downAgainIv.setVisibility(View.GONE);
                         downSucTv.setVisibility(View.GONE);
                         break;
-                    case 22:
+                    case NoteDownloader.STATE_DONE:
                         errorIv.setVisibility(View.GONE);
                         downAgainIv.setVisibility(View.GONE);
                         downSucTv.setVisibility(View.VISIBLE);
                         break;
-                    case 24:
+                    case NoteDownloader.STATE_FAILED:
                         errorIv.setVisibility(View.VISIBLE);
                         downAgainIv.setVisibility(View.VISIBLE);
                         downSucTv.setVisibility(View.GONE);
@@ -514,9 +516,9 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
         }
         AppLogger.log(ClipboardUtils.buildParseUrl(url));
         showLoading();
-        HttpClient gFHttpClient = new HttpClient();
-        HttpRequest build = new HttpRequestBuilder().url(ClipboardUtils.buildParseUrl(url)).get().build();
-        gFHttpClient.newCall(build).enqueue(new HttpCallback() {
+        HttpClient httpClient = new HttpClient();
+        HttpRequest request = new HttpRequestBuilder().url(ClipboardUtils.buildParseUrl(url)).get().build();
+        httpClient.newCall(request).enqueue(new HttpCallback() {
             @Override
             public void onFailure(HttpCall call, IOException e) {
                 // Results go to parseHandler instead of touching views here; a timeout maps to 18
@@ -538,7 +540,6 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
                 if (!isAdded()) {
                     return;
                 }
-                String body;
                 if (response == null) {
                     return;
                 }
@@ -546,7 +547,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 }
                 // The body is read here and sent as a String in message 15.
-                body = response.body().string();
+                String body = response.body().string();
                 Message message = Message.obtain();
                 message.obj = body;
                 message.what = 15;
@@ -578,7 +579,6 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
             if (contextRef.get() == null) {
                 return;
             }
-            String json;
             switch (msg.what) {
                 case 16:
                     hideLoading();
@@ -594,8 +594,7 @@ public class UrlFragment extends BaseFragment implements View.OnClickListener {
                     break;
                 case 15:
                     hideLoading();
-                    json = (String) msg.obj;
-                    parseJsonResponse(json);
+                    parseJsonResponse((String) msg.obj);
                     break;
             }
         }
