@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class EventForwarder implements AdEventListener, AdCompletionListener, ChainedForwarder, overlay.OverlayListener, com.google.android.gms.internal.ads.e4_2, AdImpressionListener, AdShowListener {
     public final EventSource eventSource;
-    public final AtomicReference interstitialListener = new AtomicReference();
+    public final AtomicReference adListener = new AtomicReference();
     public final AtomicReference appEventListener = new AtomicReference();
     public final AtomicReference rewardListener = new AtomicReference();
-    public final AtomicReference adMetadataListener = new AtomicReference();
+    public final AtomicReference completionListener = new AtomicReference();
     public final AtomicReference fullScreenListener = new AtomicReference();
     public final AtomicReference playbackListener = new AtomicReference();
     public EventForwarder parent = null;
@@ -39,8 +39,8 @@ public final class EventForwarder implements AdEventListener, AdCompletionListen
             eventForwarder.onAdFailed(error);
             return;
         }
-        ListenerRefs.invokeIfPresent(this.interstitialListener, new LoadErrorCodeCallback(error));
-        ListenerRefs.invokeIfPresent(this.interstitialListener, new LoadErrorCallback(error));
+        ListenerRefs.invokeIfPresent(this.adListener, new LoadErrorCodeCallback(error));
+        ListenerRefs.invokeIfPresent(this.adListener, new LoadErrorCallback(error));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class EventForwarder implements AdEventListener, AdCompletionListen
             eventForwarder.onAdCompleted();
             return;
         }
-        ListenerRefs.invokeIfPresent(this.adMetadataListener, listener -> ((AdCompletionListener) listener).onAdCompleted());
+        ListenerRefs.invokeIfPresent(this.completionListener, listener -> ((AdCompletionListener) listener).onAdCompleted());
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class EventForwarder implements AdEventListener, AdCompletionListen
             eventForwarder.onAdMetadata(metadata);
             return;
         }
-        ListenerRefs.invokeIfPresent(this.interstitialListener, new MetadataCallback(metadata));
+        ListenerRefs.invokeIfPresent(this.adListener, new MetadataCallback(metadata));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class EventForwarder implements AdEventListener, AdCompletionListen
     }
 
     public final void setAdListener(AdLoadListener listener) {
-        this.interstitialListener.set(listener);
+        this.adListener.set(listener);
     }
 
     public final void setRewardListener(RewardListener listener) {
