@@ -1,6 +1,5 @@
 package ads;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AdServiceRegistry {
@@ -10,10 +9,6 @@ public final class AdServiceRegistry {
      */
     public static final AtomicReference<AdServiceDelegate> primaryHolder = new AtomicReference<>();
     public static final AtomicReference<AdServiceFallback> secondaryHolder = new AtomicReference<>();
-
-    static {
-        new AtomicBoolean();
-    }
 
     public static AdServiceDelegate getPrimary() {
         return AdServiceRegistry.primaryHolder.get();

@@ -12,14 +12,13 @@ public final class CachedFlagSupplier implements SignalValueSource {
 
     @Override
     public final Object get() {
-        Context context = this.context;
         Boolean active;
         // Activates the measurement SDK only when it is not yet active, then reports whether it is
         // active afterwards.
         if (MeasurementSdk.isActive()) {
             active = Boolean.TRUE;
         } else {
-            MeasurementSdk.activate(context);
+            MeasurementSdk.activate(this.context);
             active = MeasurementSdk.isActive();
         }
         return active;

@@ -10,7 +10,6 @@ import java.util.List;
  * and widths before it.
  */
 public final class CompositeIndex extends ConcatenatedIndex {
-    public static final int ZERO_VALUE;
     public final int[] itemOffsets;
     public final int[] itemStarts;
     public final IndexSection[] items;
@@ -18,10 +17,6 @@ public final class CompositeIndex extends ConcatenatedIndex {
     public final HashMap keyIndex;
     public final int totalCount;
     public final int totalWidth;
-
-    static {
-        ZERO_VALUE = 0;
-    }
 
     public CompositeIndex(Collection collection, OrderPolicy source) {
         super(false, source);
@@ -65,7 +60,7 @@ public final class CompositeIndex extends ConcatenatedIndex {
     @Override
     public final int indexOfKey(Object key) {
         Integer index = (Integer) this.keyIndex.get(key);
-        return index == null ? -1 : ((int) index);
+        return index == null ? -1 : index;
     }
 
     @Override

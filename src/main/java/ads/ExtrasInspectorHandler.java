@@ -19,7 +19,7 @@ public final class ExtrasInspectorHandler implements AdMessageHandler {
             if (data.containsKey("expires")) {
                 try {
                     expires = Long.parseLong(((String) data.get("expires")));
-                } catch (NumberFormatException unused_ex) {
+                } catch (NumberFormatException e) {
                     // An unparsable expiry keeps the default.
                 }
             }

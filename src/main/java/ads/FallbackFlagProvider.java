@@ -17,8 +17,7 @@ public final class FallbackFlagProvider implements ProviderFactory {
         // fallbackEnabled flag decide.
         boolean enabled = true;
         if (options == null) {
-            BoolFlag flag = FlagRegistry.fallbackEnabled;
-            if (!(Boolean) ClientFlags.store().get(flag)) {
+            if (!(Boolean) ClientFlags.store().get(FlagRegistry.fallbackEnabled)) {
                 enabled = false;
             }
         }

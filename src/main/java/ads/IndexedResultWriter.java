@@ -12,12 +12,9 @@ public final class IndexedResultWriter implements EventAction {
 
     @Override
     public final void accept(Object arg) {
-        PlaybackState source = this.source;
-        int index = this.index;
         PlayerListener listener = (PlayerListener) arg;
-        int unused = PlayerEngine.unusedIndex;
         // Passes the listener the source's timeline as it is when accept runs, together with the
         // fixed index.
-        listener.onTimelineChanged(source.timeline, index);
+        listener.onTimelineChanged(this.source.timeline, this.index);
     }
 }

@@ -3,6 +3,7 @@ package ads;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
+import android.os.Build;
 
 public final class OffloadSupport {
     public static OffloadSupportInfo getOffloadPreference(AudioFormat format, AudioAttributes attributes, boolean isOffloadExtractor) {
@@ -14,8 +15,8 @@ public final class OffloadSupport {
         OffloadSupportBuilder builder = new OffloadSupportBuilder();
         builder.setSupported(true);
         builder.setExtended(isOffloadExtractor);
-        // The quirk is set only on SDK 30 and only for the model prefix checked here.
-        builder.setDeviceQuirk(PlatformUtil.sdkInt == 30 && PlatformUtil.model.startsWith("Pixel"));
+        // The quirk is set only on SDK 30 (R) and only for the model prefix checked here.
+        builder.setDeviceQuirk(PlatformUtil.sdkInt == Build.VERSION_CODES.R && PlatformUtil.model.startsWith("Pixel"));
         return builder.build();
     }
 }

@@ -32,8 +32,6 @@ public final class PrefetchingLoader implements AdRequestLoader {
         AdComponentBuilder builder = factory.newBuilder(request.b);
         builder.addModule(new com.google.android.gms.internal.ads.o5_2(this.cacheKey));
         AdComponent built = (AdComponent) builder.build();
-        built.getRequestConfig();
-        built.getRequestConfig();
         client.RequestParams params = built.getRequestConfig().requestParams;
         if (params.preloadedResponse == null && params.preloadedResponseData == null) {
             RequestConfig config = built.getRequestConfig();

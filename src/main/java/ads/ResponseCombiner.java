@@ -2,7 +2,6 @@ package ads;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 public final class ResponseCombiner implements Callable {
     public final PendingResult first;
@@ -16,10 +15,8 @@ public final class ResponseCombiner implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        Future first = this.first;
-        Future second = this.second;
         // Blocks until both results complete; reading the second one twice is fine once it is
         // done. A failure in either propagates as ExecutionException.
-        return new CombinedResponse((PrimaryResult) first.get(), ((SignalResult) second.get()).payload, ((SignalResult) second.get()).metadata);
+        return new CombinedResponse((PrimaryResult) this.first.get(), ((SignalResult) this.second.get()).payload, ((SignalResult) this.second.get()).metadata);
     }
 }

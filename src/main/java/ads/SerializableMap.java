@@ -7,7 +7,6 @@ import android.util.Log;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
@@ -24,7 +23,7 @@ public abstract class SerializableMap {
             ObjectOutputStream oos = new ObjectOutputStream(bos);
             oos.writeObject(createMap());
             oos.close();
-            return Base64.encodeToString(bos.toByteArray(), 0);
+            return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
         } catch (IOException e) {
             return null;
         }
@@ -33,10 +32,8 @@ public abstract class SerializableMap {
     public static HashMap decodeMap(String objectString) {
         try {
             if (!TextUtils.isEmpty(objectString)) {
-                Object obj = new ByteArrayInputStream(Base64.decode(objectString.getBytes(), 0));
-                ObjectInputStream ois = new ObjectInputStream((InputStream) obj);
-                HashMap map = (HashMap) ois.readObject();
-                return map;
+                ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(objectString.getBytes(), Base64.DEFAULT)));
+                return (HashMap) ois.readObject();
             }
         } catch (IOException | ClassNotFoundException e) {
             Log.d(LOG_TAG, "decode object failure");

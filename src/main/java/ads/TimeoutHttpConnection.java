@@ -34,7 +34,7 @@ public final class TimeoutHttpConnection extends ConnectionBase {
     public HttpURLConnection openConnection() throws IOException {
         // Timeouts are read from the suppliers and passed to TrafficTagger before the connection
         // opens.
-        TrafficTagger.tag((Integer) this.connectTimeoutSupplier.get(), (Integer) this.readTimeoutSupplier.get());
+        TrafficTagger.tag(this.connectTimeoutSupplier.get(), this.readTimeoutSupplier.get());
         UrlConnectionOpener factory = this.connectionFactory;
         Objects.requireNonNull(factory);
         this.connection = (HttpURLConnection) factory.open();
